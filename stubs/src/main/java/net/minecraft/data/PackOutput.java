@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.data;
+import java.nio.file.Path;
+public record PackOutput(Path getOutputFolder) {}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.item.alchemy;
+import net.minecraft.core.Holder;
+public class Potions {
+    public static final Holder<Potion> AWKWARD = Holder.direct(new Potion());
+}

@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.world.level.block.state;
+public abstract class BlockBehaviour {
+    protected BlockBehaviour(Properties properties) {}
+    public static class Properties {
+        public static Properties of() { return new Properties(); }
+        public Properties requiresCorrectToolForDrops() { return this; }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in.
+package net.neoforged.neoforge.registries;
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
+    DeferredBlock(ResourceLocation id, Supplier<? extends T> factory) { super(id, factory); }
+    public Item asItem() { return get().asItem(); }
+}
