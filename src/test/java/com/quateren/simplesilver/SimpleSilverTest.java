@@ -36,6 +36,7 @@ import net.neoforged.neoforge.event.entity.living.MobEffectEvent.Applicable;
 import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 import net.neoforged.neoforge.event.level.BlockEvent.BreakEvent;
 import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.TempDir;
 
 /** One test a job of ../shared/JOBS.md, through the mod as ModLoader loads it. */
 class SimpleSilverTest {
@@ -45,7 +46,7 @@ class SimpleSilverTest {
     static <E extends Event> E post(E event) { return NeoForge.EVENT_BUS.post(event); }
     static <E extends LivingEntity> E with(E entity, EquipmentSlot slot, Supplier<Item> item) { entity.setItemSlot(slot, new ItemStack(item.get())); return entity; }
     static ServerPlayer player() { return new ServerPlayer(); }
-    static LivingEntity mob(EntityType<?> type) { return new LivingEntity(type); }
+    static LivingEntity mob(EntityType type) { return new LivingEntity(type); }
     static float hit(LivingEntity target, Entity attacker) { return post(new LivingIncomingDamageEvent(target, new DamageSource(attacker), 10f)).getAmount(); }
     static boolean done(ServerPlayer player, String id) {
         return player.getAdvancements().getOrStartProgress(new ServerPlayer.ServerAdvancementManager().get(ResourceLocation.fromNamespaceAndPath("simplesilver", id))).isDone();
@@ -86,7 +87,7 @@ class SimpleSilverTest {
                 potion(LONG_SILVER_POTION), "[Rotten Flesh: +1 Food, +6 Saturation]",
                 potion(STRONG_SILVER_POTION), "[Rotten Flesh: +4 Food, +12 Saturation]", stack(SILVER_INGOT), "[]");
         tooltips.forEach((stack, text) -> {
-            List<net.minecraft.network.chat.Component> lines = post(new ItemTooltipEvent(stack, new ArrayList<>())).getToolTip();
+            var lines = post(new ItemTooltipEvent(stack, new ArrayList<>())).getToolTip();
             assertEquals(text, lines.stream().map(line -> line.getString()).toList().toString());
             lines.forEach(line -> assertEquals(0x718CA2, line.getStyle().getColor()));
         });
@@ -108,9 +109,12 @@ class SimpleSilverTest {
     @Test
     void silverArmourCutsUndeadHits() {
         ServerPlayer player = with(with(player(), HEAD, SILVER_HELMET), CHEST, SILVER_CHESTPLATE);
-        // Armour 2 + 6 + 1 + 2, toughness 3 + 3: 10 * (1 - (11 - 10 / (2 + 6 / 4)) / 25).
+        // Armour 2 + 6 + 1 + 2 and toughness 3 + 3 cut 10 by (11 - 10 / 3.5) / 25; no cut passes 80%.
         assertEquals(List.of(10f * (1f - (11f - 10f / 3.5f) / 25f), 10f), List.of(hit(player, mob(ZOMBIE)), hit(player, mob(PIG))));
         assertTrue(done(player, "adv_silver_chestplate"));
+        ServerPlayer heavy = with(with(player(), HEAD, SILVER_HELMET), CHEST,
+                () -> new ArmorItem(Holder.direct(new ArmorMaterials.ArmorMaterial(Map.of(ArmorItem.Type.CHESTPLATE, 30), 0f)), ArmorItem.Type.CHESTPLATE, null));
+        assertEquals(2f, hit(heavy, mob(ZOMBIE)), 1e-4f);
     }
 
     @Test
@@ -176,8 +180,7 @@ class SimpleSilverTest {
     }
 
     @Test
-    void dataGenerationWritesModelsAndTags() throws Exception {
-        Path dir = Files.createTempDirectory("generated");
+    void dataGenerationWritesModelsAndTags(@TempDir Path dir) throws Exception {
         assertEquals(17, ModLoader.runData(dir).size());
         Path assets = dir.resolve("assets/simplesilver"), tags = dir.resolve("data/minecraft/tags/block");
         assertTrue(Files.readString(assets.resolve("blockstates/basalt_silver_ore.json")).contains("\"axis=x\""));
@@ -190,7 +193,8 @@ class SimpleSilverTest {
     void otherModsSilverCountsOnlyWhileConfigured() {
         Item ingot = new Item(null);
         ingot.tags.add(ModTags.SILVER_INGOT);
-        assertTrue(ModTags.isValidSilver(stack(SILVER_INGOT)) && ModTags.isAnySilverForm(new ItemStack(BASALT_SILVER_ORE.get())));
+        assertTrue(ModTags.isValidSilver(stack(SILVER_INGOT)) && ModTags.isAnySilverForm(new ItemStack(BASALT_SILVER_ORE.get()))
+                && ModTags.isSilverOreBlock(BASALT_SILVER_ORE.get().defaultBlockState()));
         assertFalse(ModTags.isValidSilver(new ItemStack(ingot)) || ModTags.isSilverOreBlock(RAW_SILVER_BLOCK.get().defaultBlockState()));
         Config.ACCEPT_MODDED_SILVER.set(true);
         assertTrue(ModTags.isValidSilver(new ItemStack(ingot)) && ModTags.isAnySilverForm(new ItemStack(ingot)));

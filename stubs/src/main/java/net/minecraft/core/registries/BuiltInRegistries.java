@@ -13,6 +13,6 @@ public class BuiltInRegistries {
     public static final Registry<MobEffect> MOB_EFFECT = new Registry<>();
     public static final Registry<Potion> POTION = new Registry<>();
     public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>();
-    public static final Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
+    public static final Registry<EntityType> ENTITY_TYPE = new Registry<>();
     public static final List<Registry<?>> REGISTRY = List.of(BLOCK, ITEM, MOB_EFFECT, POTION, CREATIVE_MODE_TAB);
 }

@@ -8,9 +8,8 @@ import net.minecraft.advancements.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 public class ServerPlayer extends Player {
-    ServerLevel level = new ServerLevel(new MinecraftServer());
     @Getter PlayerAdvancements advancements = new PlayerAdvancements();
-    public ServerLevel serverLevel() { return level; }
+    public ServerLevel serverLevel() { return new ServerLevel(new MinecraftServer()); }
     public record ServerLevel(MinecraftServer getServer) {}
     public record MinecraftServer() {
         public ServerAdvancementManager getAdvancements() { return new ServerAdvancementManager(); }

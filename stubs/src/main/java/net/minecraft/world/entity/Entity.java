@@ -3,5 +3,5 @@ package net.minecraft.world.entity;
 import lombok.*;
 @Getter @AllArgsConstructor
 public class Entity {
-    EntityType<?> type;
+    EntityType type;
 }

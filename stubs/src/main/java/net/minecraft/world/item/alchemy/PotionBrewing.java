@@ -8,10 +8,9 @@ public record PotionBrewing(List<Builder.Mix> mixes) {
     public ItemStack mix(ItemStack ingredient, ItemStack potion) {
         PotionContents contents = potion.get(DataComponents.POTION_CONTENTS);
         for (Builder.Mix mix : mixes) {
-            if (contents == null || contents.potion().orElse(null) != mix.from() || !ingredient.is(mix.ingredient())) continue;
-            ItemStack result = new ItemStack(potion.getItem());
-            result.set(DataComponents.POTION_CONTENTS, new PotionContents(mix.to()));
-            return result;
+            if (contents != null && contents.potion().orElse(null) == mix.from() && ingredient.is(mix.ingredient())) {
+                return new ItemStack(potion.getItem(), new HashMap<>(Map.of(DataComponents.POTION_CONTENTS, new PotionContents(mix.to()))));
+            }
         }
         return potion;
     }

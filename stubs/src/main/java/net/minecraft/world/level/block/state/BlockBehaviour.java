@@ -4,6 +4,5 @@ public abstract class BlockBehaviour {
     protected BlockBehaviour(Properties properties) {}
     public static class Properties {
         public static Properties of() { return new Properties(); }
-        public Properties requiresCorrectToolForDrops() { return this; }
     }
 }

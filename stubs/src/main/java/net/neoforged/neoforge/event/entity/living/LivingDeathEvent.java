@@ -3,9 +3,9 @@ package net.neoforged.neoforge.event.entity.living;
 import lombok.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.*;
 @Getter @AllArgsConstructor
-public class LivingDeathEvent extends Event {
+public class LivingDeathEvent extends Event implements ICancellableEvent {
     LivingEntity entity;
     DamageSource source;
 }
