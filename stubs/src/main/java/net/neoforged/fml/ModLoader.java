@@ -11,7 +11,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.PotionContents;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
@@ -46,8 +46,9 @@ public class ModLoader {
     public static void main(String[] args) throws Exception {
         load();
         for (ResourceLocation id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
-            System.out.println(id + ": " + BuiltInRegistries.CREATIVE_MODE_TAB.get(id).getDisplayName().getString());
-            for (ItemStack stack : BuiltInRegistries.CREATIVE_MODE_TAB.get(id).getDisplayItems()) {
+            CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(id);
+            System.out.println(id + ": " + tab.getDisplayName().getString());
+            for (ItemStack stack : tab.getDisplayItems()) {
                 PotionContents potion = stack.get(DataComponents.POTION_CONTENTS);
                 System.out.println("  " + (potion == null ? BuiltInRegistries.ITEM.getKey(stack.getItem()) : "potion " + BuiltInRegistries.POTION.getKey(potion.potion().orElseThrow().value())));
             }

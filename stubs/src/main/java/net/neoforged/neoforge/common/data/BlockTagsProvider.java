@@ -16,16 +16,14 @@ public abstract class BlockTagsProvider implements DataProvider {
     String modId;
     ExistingFileHelper existingFileHelper;
     protected abstract void addTags(HolderLookup.Provider provider);
-    protected TagAppender tag(TagKey<Block> tag) { return new TagAppender(tag); }
-    public void run() { addTags(lookupProvider.join()); }
-    public class TagAppender {
-        TagKey<Block> tag;
-        List<String> values = new ArrayList<>();
-        TagAppender(TagKey<Block> tag) { this.tag = tag; }
-        public TagAppender add(Block block) {
-            values.add(BuiltInRegistries.BLOCK.getKey(block).toString());
-            DataProvider.saveStable("{'values': ['" + String.join("', '", values) + "']}", output.getOutputFolder().resolve("data/" + tag.location().getNamespace() + "/tags/block/" + tag.location().getPath() + ".json"));
-            return this;
-        }
+    final Map<TagKey<Block>, List<String>> tags = new LinkedHashMap<>();
+    protected TagAppender tag(TagKey<Block> tag) { return new TagAppender(tags.computeIfAbsent(tag, key -> new ArrayList<>())); }
+    public void run() {
+        addTags(lookupProvider.join());
+        tags.forEach((tag, values) -> DataProvider.saveStable("{'values': ['" + String.join("', '", values) + "']}",
+                output.getOutputFolder().resolve("data/" + tag.location().getNamespace() + "/tags/block/" + tag.location().getPath() + ".json")));
+    }
+    public record TagAppender(List<String> values) {
+        public TagAppender add(Block block) { values.add(BuiltInRegistries.BLOCK.getKey(block).toString()); return this; }
     }
 }
