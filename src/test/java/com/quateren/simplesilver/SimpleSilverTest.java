@@ -38,7 +38,6 @@ import net.neoforged.neoforge.event.level.BlockEvent.BreakEvent;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
-/** One test a job of ../shared/JOBS.md, through the mod as ModLoader loads it. */
 class SimpleSilverTest {
     @BeforeAll
     static void load() throws Exception { ModLoader.load(); }
@@ -47,7 +46,7 @@ class SimpleSilverTest {
     static <E extends LivingEntity> E with(E entity, EquipmentSlot slot, Supplier<Item> item) { entity.setItemSlot(slot, new ItemStack(item.get())); return entity; }
     static ServerPlayer player() { return new ServerPlayer(); }
     static LivingEntity mob(EntityType type) { return new LivingEntity(type); }
-    static float hit(LivingEntity target, Entity attacker) { return post(new LivingIncomingDamageEvent(target, new DamageSource(attacker), 10f)).getAmount(); }
+    static LivingIncomingDamageEvent hit(LivingEntity target, Entity attacker) { return post(new LivingIncomingDamageEvent(target, new DamageSource(attacker), 10f, 0f)); }
     static boolean done(ServerPlayer player, String id) {
         return player.getAdvancements().getOrStartProgress(new ServerPlayer.ServerAdvancementManager().get(ResourceLocation.fromNamespaceAndPath("simplesilver", id))).isDone();
     }
@@ -96,7 +95,7 @@ class SimpleSilverTest {
     @Test
     void silverHitsUndeadHarder() {
         LivingEntity attacker = with(mob(PIG), MAINHAND, SILVER_SWORD);
-        assertEquals(List.of(12f, 10f, 10f), List.of(hit(mob(ZOMBIE), attacker), hit(mob(PIG), attacker), hit(mob(ZOMBIE), mob(ZOMBIE))));
+        assertEquals(List.of(12f, 10f, 10f), List.of(hit(mob(ZOMBIE), attacker).getAmount(), hit(mob(PIG), attacker).getAmount(), hit(mob(ZOMBIE), mob(ZOMBIE)).getAmount()));
     }
 
     @Test
@@ -109,22 +108,23 @@ class SimpleSilverTest {
     @Test
     void silverArmourCutsUndeadHits() {
         ServerPlayer player = with(with(player(), HEAD, SILVER_HELMET), CHEST, SILVER_CHESTPLATE);
-        // Armour 2 + 6 + 1 + 2 and toughness 3 + 3 cut 10 by (11 - 10 / 3.5) / 25; no cut passes 80%.
-        assertEquals(List.of(10f * (1f - (11f - 10f / 3.5f) / 25f), 10f), List.of(hit(player, mob(ZOMBIE)), hit(player, mob(PIG))));
+        // Replaces the game's armour cut: armour 2 + 6 + 1 + 2 and toughness 3 + 3 cut 10 by (11 - 10 / 3.5) / 25; no cut passes 80%.
+        var undead = hit(player, mob(ZOMBIE));
+        assertEquals(List.of(10f, 10f - 10f * (1f - (11f - 10f / 3.5f) / 25f), 10f), List.of(undead.getAmount(), undead.getArmorReduction(), hit(player, mob(PIG)).getAmount()));
         assertTrue(done(player, "adv_silver_chestplate"));
         ServerPlayer heavy = with(with(player(), HEAD, SILVER_HELMET), CHEST,
                 () -> new ArmorItem(Holder.direct(new ArmorMaterials.ArmorMaterial(Map.of(ArmorItem.Type.CHESTPLATE, 30), 0f)), ArmorItem.Type.CHESTPLATE, null));
-        assertEquals(2f, hit(heavy, mob(ZOMBIE)), 1e-4f);
+        assertEquals(8f, hit(heavy, mob(ZOMBIE)).getArmorReduction(), 1e-4f);
     }
 
     @Test
     void rottenFleshFeedsMoreUnderHungerResistance() {
         for (int amplifier : new int[] {-1, 0, 1}) {
             ServerPlayer player = player();
-            player.getFoodData().setFoodLevel(10);
+            player.getFoodData().setFoodLevel(16);
             if (amplifier >= 0) player.addEffect(resistance(amplifier));
             post(new LivingEntityUseItemEvent.Finish(player, new ItemStack(Items.ROTTEN_FLESH)));
-            assertEquals(List.of("10 5.0 false", "11 11.0 true", "14 14.0 true").get(amplifier + 1),
+            assertEquals(List.of("16 5.0 false", "17 11.0 true", "20 17.0 true").get(amplifier + 1),
                     player.getFoodData().getFoodLevel() + " " + player.getFoodData().getSaturationLevel() + " " + done(player, "adv_rotten_flesh"));
         }
     }

@@ -22,7 +22,6 @@ public class ModBlocks {
     public static final DeferredBlock<RotatedPillarBlock> BASALT_SILVER_ORE = registerBlock("basalt_silver_ore", RotatedPillarBlock::new);
     public static final DeferredBlock<Block> RAW_SILVER_BLOCK = registerBlock("raw_silver_block", Block::new);
 
-    // Each block gets an item of its name, which the tab and ModTags reach through asItem().
     private static <T extends Block> DeferredBlock<T> registerBlock(String name, Function<BlockBehaviour.Properties, T> block) {
         DeferredBlock<T> toReturn = BLOCKS.register(name, () -> block.apply(BlockBehaviour.Properties.of()));
         ModItems.ITEMS.register(name, () -> new BlockItem(toReturn.get(), new Item.Properties()));

@@ -3,7 +3,6 @@ package com.quateren.simplesilver.effect;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 
-// No tick behaviour of its own: ModEvents holds what the effect does.
 public class HungerResistance extends MobEffect {
     public HungerResistance() {
         super(MobEffectCategory.BENEFICIAL, 0x8CB2FF);

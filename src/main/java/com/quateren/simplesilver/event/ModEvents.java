@@ -45,6 +45,7 @@ import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RenderArmEvent;
+import net.neoforged.neoforge.common.damagesource.DamageContainer;
 import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
 import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
@@ -176,9 +177,9 @@ public class ModEvents {
         }
 
         float damage = event.getAmount();
-        // The replaced amount is the reduced damage, computed with the silver bonus included.
+        // The game's armor reduction is replaced by one computed with the silver bonus included.
         float reducedDamage = calculateArmorReducedDamage(damage, baseArmor + bonusArmor, baseToughness + bonusToughness);
-        event.setAmount(reducedDamage);
+        event.addReductionModifier(DamageContainer.Reduction.ARMOR, (container, reduction) -> damage - reducedDamage);
 
         // Any worn silver piece unlocks this advancement on an undead hit, not only the
         // chestplate.
@@ -198,9 +199,9 @@ public class ModEvents {
                 // Amplifier 0 adds +1 food and +6 saturation, 1 or higher +4 and +12, on top of
                 // what the flesh itself gives.
                 if (active.getAmplifier() >= 1) {
-                    serverPlayer.getFoodData().eat(4, 12.0f);
+                    serverPlayer.getFoodData().eat(4, 1.5f);
                 } else {
-                    serverPlayer.getFoodData().eat(1, 6.0f);
+                    serverPlayer.getFoodData().eat(1, 3.0f);
                 }
 
                 modAdvancement(serverPlayer, "adv_rotten_flesh");

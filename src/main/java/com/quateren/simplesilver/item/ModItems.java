@@ -43,7 +43,6 @@ public class ModItems {
         return ITEMS.register(name, () -> tool.apply(ModToolTiers.SILVER, new Item.Properties()));
     }
 
-    // Silver armour is made of the vanilla iron material.
     private static Supplier<Item> armor(String name, ArmorItem.Type type) {
         return ITEMS.register(name, () -> new ArmorItem(ArmorMaterials.IRON, type, new Item.Properties()));
     }

@@ -21,7 +21,6 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 public class ModLoader {
     private static ModContainer loaded;
-    // Once: registers the @EventBusSubscriber classes, builds the @Mod class and every registered value.
     public static ModContainer load() throws Exception {
         if (loaded != null) return loaded;
         loaded = new ModContainer(BusBuilder.builder().build(), new EnumMap<>(ModConfig.Type.class));

@@ -3,6 +3,6 @@ package net.minecraft.client.player;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 public class AbstractClientPlayer extends Player {
-    public PlayerSkin getSkin() { return new PlayerSkin(ResourceLocation.withDefaultNamespace("textures/entity/player/wide/steve.png")); }
+    public PlayerSkin getSkin() { return new PlayerSkin(null); }
     public record PlayerSkin(ResourceLocation texture) {}
 }

@@ -11,7 +11,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     T value;
     DeferredHolder(ResourceLocation id, Supplier<? extends T> factory) { this.id = id; this.factory = factory; }
     public T get() {
-        if (!register.attached) throw new IllegalStateException(id + ": register(IEventBus) never ran");
+        if (!register.attached) throw new IllegalStateException(id + " not attached");
         if (value == null) value = factory.get();
         return value;
     }

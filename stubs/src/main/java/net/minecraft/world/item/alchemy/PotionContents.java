@@ -2,7 +2,6 @@
 package net.minecraft.world.item.alchemy;
 import java.util.*;
 import net.minecraft.core.Holder;
-import net.minecraft.world.effect.MobEffectInstance;
 public record PotionContents(Optional<Holder<Potion>> potion) {
     public PotionContents(Holder<Potion> potion) { this(Optional.of(potion)); }
 }
