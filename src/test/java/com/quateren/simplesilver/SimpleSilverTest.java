@@ -43,7 +43,7 @@ class SimpleSilverTest {
     static void load() throws Exception { ModLoader.load(); }
 
     static <E extends Event> E post(E event) { return NeoForge.EVENT_BUS.post(event); }
-    static <E extends LivingEntity> E with(E entity, EquipmentSlot slot, Supplier<Item> item) { entity.setItemSlot(slot, new ItemStack(item.get())); return entity; }
+    static <E extends LivingEntity> E with(E entity, EquipmentSlot slot, Supplier<Item> item) { entity.setItemSlot(slot, stack(item)); return entity; }
     static ServerPlayer player() { return new ServerPlayer(); }
     static LivingEntity mob(EntityType type) { return new LivingEntity(type); }
     static LivingIncomingDamageEvent hit(LivingEntity target, Entity attacker) { return post(new LivingIncomingDamageEvent(target, new DamageSource(attacker), 10f, 0f)); }
