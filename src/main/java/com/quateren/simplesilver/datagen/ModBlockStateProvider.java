@@ -13,8 +13,8 @@ import net.neoforged.neoforge.registries.DeferredBlock;
  * Generates blockstate, block model and item model JSON for each silver block under the
  * "simplesilver" namespace.
  */
-public class ModBlockSateProvider extends BlockStateProvider {
-    public ModBlockSateProvider(PackOutput output, ExistingFileHelper exFileHelper) {
+public class ModBlockStateProvider extends BlockStateProvider {
+    public ModBlockStateProvider(PackOutput output, ExistingFileHelper exFileHelper) {
         super(output, "simplesilver", exFileHelper);
     }
 
