@@ -327,9 +327,7 @@ public class ModEvents {
             rendering = false;
         }
 
-        // The cast goes through Object because getModel's declared generic type does not convert
-        // directly to PlayerModel<AbstractClientPlayer>.
-        PlayerModel<AbstractClientPlayer> model = (PlayerModel<AbstractClientPlayer>) (Object) renderer.getModel();
+        PlayerModel<AbstractClientPlayer> model = renderer.getModel();
 
         ModelPart arm = event.getArm() == HumanoidArm.RIGHT ? model.rightArm : model.leftArm;
         VertexConsumer tint = event.getMultiBufferSource().getBuffer(RenderType.entityTranslucent(player.getSkin().texture()));

@@ -10,7 +10,6 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -58,14 +57,13 @@ public class ModTags {
     }
 
     public static boolean isAnySilverForm(ItemStack stack) {
-        // Own forms are matched first so they pass with the config off. The basalt ore cast throws
-        // if that block is not a RotatedPillarBlock.
+        // Own forms are matched first so they pass with the config off.
         boolean isOwnItem = stack.is(ModItems.SILVER_INGOT.get())
                 || stack.is(ModItems.SILVER_NUGGET.get())
                 || stack.is(ModItems.RAW_SILVER.get())
                 || stack.is(ModBlocks.SILVER_ORE.get().asItem())
                 || stack.is(ModBlocks.DEEPSLATE_SILVER_ORE.get().asItem())
-                || stack.is(((RotatedPillarBlock) ModBlocks.BASALT_SILVER_ORE.get()).asItem())
+                || stack.is(ModBlocks.BASALT_SILVER_ORE.get().asItem())
                 || stack.is(ModBlocks.RAW_SILVER_BLOCK.get().asItem())
                 || stack.is(ModBlocks.SILVER_BLOCK.get().asItem());
 
