@@ -11,7 +11,6 @@ import java.util.EnumSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.client.Minecraft;
@@ -287,9 +286,7 @@ public class ModEvents {
 
         if (holder == null) return;
 
-        Advancement advancement = holder.value();
-
-        if (advancement != null) {
+        if (holder.value() != null) {
             AdvancementProgress progress = serverPlayer.getAdvancements().getOrStartProgress(holder);
             if (!progress.isDone()) {
                 for (String criterion : progress.getRemainingCriteria()) {
