@@ -39,10 +39,10 @@ public class ModBlockStateProvider extends BlockStateProvider {
      * Writes an axis-aware blockstate, and an item model that reuses a cube-column model named
      * after the block's registry path.
      */
-    private void blockWithItem(DeferredBlock<RotatedPillarBlock> blockRegistryObject, ResourceLocation sideTexture,
+    private void blockWithItem(DeferredBlock<RotatedPillarBlock> deferredBlock, ResourceLocation sideTexture,
                                ResourceLocation topTexture) {
-        RotatedPillarBlock block = blockRegistryObject.get();
+        RotatedPillarBlock block = deferredBlock.get();
         axisBlock(block, sideTexture, topTexture);
-        simpleBlockItem(block, this.models().cubeColumn(blockRegistryObject.getId().getPath(), sideTexture, topTexture));
+        simpleBlockItem(block, this.models().cubeColumn(deferredBlock.getId().getPath(), sideTexture, topTexture));
     }
 }
