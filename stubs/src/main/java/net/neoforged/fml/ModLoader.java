@@ -5,6 +5,8 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
+import java.util.function.Predicate;
+import java.util.stream.Stream;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -25,12 +27,14 @@ public class ModLoader {
         if (loaded != null) return loaded;
         loaded = new ModContainer(BusBuilder.builder().build(), new EnumMap<>(ModConfig.Type.class));
         Path classes = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        for (Path file : Files.walk(classes).filter(file -> file.toString().endsWith(".class")).toList()) {
+        for (Path file : files(classes, file -> file.toString().endsWith(".class"))) {
             Class<?> c = Class.forName(classes.relativize(file).toString().replace(File.separatorChar, '.').replace(".class", ""), false, ModLoader.class.getClassLoader());
             EventBusSubscriber subscriber = c.getAnnotation(EventBusSubscriber.class);
             if (subscriber != null) (subscriber.bus() == EventBusSubscriber.Bus.MOD ? loaded.getEventBus() : NeoForge.EVENT_BUS).register(c);
             if (!c.isAnnotationPresent(Mod.class)) continue;
-            Component.LANGUAGE.putAll(new Gson().fromJson(new InputStreamReader(c.getResourceAsStream("/assets/" + c.getAnnotation(Mod.class).value() + "/lang/en_us.json")), Map.class));
+            try (Reader lang = new InputStreamReader(c.getResourceAsStream("/assets/" + c.getAnnotation(Mod.class).value() + "/lang/en_us.json"))) {
+                Component.LANGUAGE.putAll(new Gson().fromJson(lang, Map.class));
+            }
             c.getConstructor(IEventBus.class, ModContainer.class).newInstance(loaded.getEventBus(), loaded);
         }
         BuiltInRegistries.REGISTRY.forEach(registry -> registry.keySet().forEach(registry::get));
@@ -40,7 +44,10 @@ public class ModLoader {
         DataGenerator generator = new DataGenerator(folder);
         load().getEventBus().post(new GatherDataEvent(generator, new ExistingFileHelper(), CompletableFuture.completedFuture(new HolderLookup.Provider() {})));
         generator.run();
-        return Files.walk(folder).filter(Files::isRegularFile).sorted().toList();
+        return files(folder, Files::isRegularFile);
+    }
+    private static List<Path> files(Path folder, Predicate<Path> filter) throws IOException {
+        try (Stream<Path> paths = Files.walk(folder)) { return paths.filter(filter).sorted().toList(); }
     }
     public static void main(String[] args) throws Exception {
         load();

@@ -3,7 +3,7 @@ package net.minecraft.server.level;
 import com.google.gson.JsonParser;
 import java.io.*;
 import java.util.*;
-import lombok.Getter;
+import lombok.*;
 import net.minecraft.advancements.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
@@ -15,9 +15,11 @@ public class ServerPlayer extends Player {
         public ServerAdvancementManager getAdvancements() { return new ServerAdvancementManager(); }
     }
     public static class ServerAdvancementManager {
+        @SneakyThrows
         public AdvancementHolder get(ResourceLocation id) {
-            InputStream in = getClass().getResourceAsStream("/data/" + id.getNamespace() + "/advancement/" + id.getPath() + ".json");
-            return in == null ? null : new AdvancementHolder(id, new Advancement(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonObject("criteria").keySet()));
+            try (InputStream in = getClass().getResourceAsStream("/data/" + id.getNamespace() + "/advancement/" + id.getPath() + ".json")) {
+                return in == null ? null : new AdvancementHolder(id, new Advancement(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonObject("criteria").keySet()));
+            }
         }
     }
     public static class PlayerAdvancements {
